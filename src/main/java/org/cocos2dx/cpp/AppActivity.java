@@ -8,6 +8,6 @@ public class AppActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		((PayManger) PayManger.getInstance()).setAlipayActicity(this);
+		((PayManger) PayManger.getInstance()).setAppActivity(this);
 	}
 }

@@ -368,7 +368,7 @@ public class PayManger {
 
 	public static native void buyItemByResult(String result, String param);
 
-	public void setAlipayActicity(AppActivity appActivity) {
+	public void setAppActivity(AppActivity appActivity) {
 		this.appActivity = appActivity;
 		initPaySDK();
 	}
