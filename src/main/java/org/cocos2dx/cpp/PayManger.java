@@ -30,7 +30,7 @@ public class PayManger {
 
 	public static final String[] OPEN_CHARGE_POINT = { "08", "06", "02", "30" };
 
-	private static String isPayPoint = "";
+	private static String payPoint = "";
 
 	private PayManger() {
 	}
@@ -64,28 +64,28 @@ public class PayManger {
 		});
 	}
 
-	private void pay(String isPayPoint) {
-		System.out.println(isPayPoint);
+	private void pay(String payPoint) {
+		System.out.println(payPoint);
 		Pay pay = new Pay(appActivity);
 		PayOption option = new PayOption();
-		option.setOpenChargePoint(isPayPoint);
+		option.setOpenChargePoint(payPoint);
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd",
 				Locale.getDefault());
 		option.setOrderDate(df.format(new Date()));
 		option.setOrderID(generateOrder());
-		PayManger.isPayPoint = isPayPoint;
+		PayManger.payPoint = payPoint;
 		setVipUITwo(option);
 		pay.setPayOptions(option);
 		pay.setOnPayListener(new OnPayListener() {
 			public boolean onPostPayResult(ResultBean r) {
 				if (r != null && r.isSuccess()) {
-					buyItemByResult(PayManger.isPayPoint, "");
+					buyItemByResult(PayManger.payPoint, "");
 				} else {
-					if (PayManger.isPayPoint.equals("05")) {
+					if (PayManger.payPoint.equals("05")) {
 						buyItemByResult("YES", "");
-					} else if (PayManger.isPayPoint.equals("02")) {
+					} else if (PayManger.payPoint.equals("02")) {
 						buyItemByResult("GIFT1", "");
-					} else if (PayManger.isPayPoint.equals("04")) {
+					} else if (PayManger.payPoint.equals("04")) {
 						buyItemByResult("GIFT2", "");
 					} else {
 						buyItemByResult("NO", "");
@@ -108,7 +108,7 @@ public class PayManger {
 
 	private void setVipUITwo(PayOption option) {
 		
-		if(isPayPoint.equals("01")){
+		if(payPoint.equals("01")){
 			
 			String url1 = "assets:/"+"UI/UI/";
 			String bgImageUrl = url1 +"logget.png";
@@ -119,7 +119,7 @@ public class PayManger {
 			
 			String cancel = "assets:/"+"UI/UI/"+"cha.png";
 			option.setCancleButtonUI(cancel,730,35);
-		}else if(isPayPoint.equals("02")){
+		}else if(payPoint.equals("02")){
 			String url1 = "assets:/"+"UI/UI/";
 			String bgImageUrl = url1 +"giftpkg1.png";
 			option.setVipBgImageUI(bgImageUrl);
@@ -129,7 +129,7 @@ public class PayManger {
 			
 			String cancel = "assets:/"+"UI/UI/"+"cha.png";
 			option.setCancleButtonUI(cancel,730,35);
-		}else if(isPayPoint.equals("03")){
+		}else if(payPoint.equals("03")){
 			String url1 = "assets:/"+"UI/UI/";
 			String bgImageUrl = url1 +"giftpkg2.png";
 			option.setVipBgImageUI(bgImageUrl);
@@ -139,7 +139,7 @@ public class PayManger {
 			
 			String cancel = "assets:/"+"UI/UI/"+"cha.png";
 			option.setCancleButtonUI(cancel,730,35);
-		}else if(isPayPoint.equals("04")){
+		}else if(payPoint.equals("04")){
 			String url1 = "assets:/"+"UI/UI/";
 			String bgImageUrl = url1 +"giftpkg3.png";
 			option.setVipBgImageUI(bgImageUrl);
@@ -149,7 +149,7 @@ public class PayManger {
 			
 			String cancel = "assets:/"+"UI/UI/"+"cha.png";
 			option.setCancleButtonUI(cancel,730,35);
-		}else if(isPayPoint.equals("05")){
+		}else if(payPoint.equals("05")){
 			String url1 = "assets:/"+"UI/UI/";
 			String bgImageUrl = url1 +"restart2.png";
 			ViewGroup.LayoutParams bgImageUrlLP = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -175,7 +175,7 @@ public class PayManger {
 			option.setVipBgImageUI(bgImageUrl,bgImageUrlLP);
 			option.setOKButtonUI(okButtonLP,okButton);
 			option.setCancleButtonUI(closeButtonLP,closeButton);
-		}else if(isPayPoint.equals("06")){
+		}else if(payPoint.equals("06")){
 			String url1 = "assets:/"+"UI/UI/";
 			String bgImageUrl = url1 +"zs_01.png";
 			ViewGroup.LayoutParams bgImageUrlLP = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -201,7 +201,7 @@ public class PayManger {
 			option.setVipBgImageUI(bgImageUrl,bgImageUrlLP);
 			option.setOKButtonUI(okButtonLP,okButton);
 			option.setCancleButtonUI(closeButtonLP,closeButton);
-		}else if(isPayPoint.equals("07")){
+		}else if(payPoint.equals("07")){
 			String url1 = "assets:/"+"UI/UI/";
 			String bgImageUrl = url1 +"zs_02.png";
 			ViewGroup.LayoutParams bgImageUrlLP = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -227,7 +227,7 @@ public class PayManger {
 			option.setVipBgImageUI(bgImageUrl,bgImageUrlLP);
 			option.setOKButtonUI(okButtonLP,okButton);
 			option.setCancleButtonUI(closeButtonLP,closeButton);
-		}else if(isPayPoint.equals("08")){
+		}else if(payPoint.equals("08")){
 			String url1 = "assets:/"+"UI/UI/";
 			String bgImageUrl = url1 +"zs_03.png";
 			ViewGroup.LayoutParams bgImageUrlLP = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -253,7 +253,7 @@ public class PayManger {
 			option.setVipBgImageUI(bgImageUrl,bgImageUrlLP);
 			option.setOKButtonUI(okButtonLP,okButton);
 			option.setCancleButtonUI(closeButtonLP,closeButton);
-		}else if(isPayPoint.equals("09")){
+		}else if(payPoint.equals("09")){
 			String url1 = "assets:/"+"UI/UI/";
 			String bgImageUrl = url1 +"zs_04.png";
 			ViewGroup.LayoutParams bgImageUrlLP = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -279,7 +279,7 @@ public class PayManger {
 			option.setVipBgImageUI(bgImageUrl,bgImageUrlLP);
 			option.setOKButtonUI(okButtonLP,okButton);
 			option.setCancleButtonUI(closeButtonLP,closeButton);
-		}else if(isPayPoint.equals("10")){
+		}else if(payPoint.equals("10")){
 			String url1 = "assets:/"+"UI/UI/";
 			String bgImageUrl = url1 +"zs_05.png";
 			ViewGroup.LayoutParams bgImageUrlLP = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -305,7 +305,7 @@ public class PayManger {
 			option.setVipBgImageUI(bgImageUrl,bgImageUrlLP);
 			option.setOKButtonUI(okButtonLP,okButton);
 			option.setCancleButtonUI(closeButtonLP,closeButton);
-		}else if(isPayPoint.equals("11")){
+		}else if(payPoint.equals("11")){
 			String url1 = "assets:/"+"UI/UI/";
 			String bgImageUrl = url1 +"zs_06.png";
 			ViewGroup.LayoutParams bgImageUrlLP = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
