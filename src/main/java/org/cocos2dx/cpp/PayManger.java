@@ -74,7 +74,7 @@ public class PayManger {
 		option.setOrderDate(df.format(new Date()));
 		option.setOrderID(generateOrder());
 		PayManger.payPoint = payPoint;
-		setVipUITwo(option);
+		setVipUI(option);
 		pay.setPayOptions(option);
 		pay.setOnPayListener(new OnPayListener() {
 			public boolean onPostPayResult(ResultBean r) {
@@ -97,7 +97,7 @@ public class PayManger {
 		pay.start();
 	}
 
-	private void setVipUIWithPxThree(PayOption option) {
+	private void setVipUIWithPx(PayOption option) {
 
 		option.setVipBgImageUI("assets:/message_bg_08.png");
 		option.setOKButtonUI("assets:/bird_vip_tip_ok_style.png", 53, 644);
@@ -106,7 +106,7 @@ public class PayManger {
 
 	}
 
-	private void setVipUITwo(PayOption option) {
+	private void setVipUI(PayOption option) {
 		
 		if(payPoint.equals("01")){
 			
