@@ -44,10 +44,9 @@ public class PayManger {
 	}
 
 	public static float applyDPFloat(Context context, float value) {
-		float applyDimension = TypedValue.applyDimension(
+		return TypedValue.applyDimension(
 				TypedValue.COMPLEX_UNIT_DIP, value,
 				context.getResources().getDisplayMetrics());
-		return applyDimension;
 	}
 
 	private void initPaySDK() {
