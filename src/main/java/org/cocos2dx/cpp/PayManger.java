@@ -334,8 +334,8 @@ public class PayManger {
 		
 	}
 
-	public void payForGame(String str) {
-		pay(str);
+	public void payForGame(String payPoint) {
+		pay(payPoint);
 	}
 
 	public void backCall() {
